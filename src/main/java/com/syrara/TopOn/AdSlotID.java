@@ -5,6 +5,7 @@ package com.syrara.TopOn;
  */
 public class AdSlotID {
      public static String AppID = "YOUR_TOPON_APP_ID";
+     public static String AppKey = "YOUR_TOPON_APP_KEY";
      public static String Banner = "YOUR_BANNER_PLACEMENT_ID";
      public static String Splash = "YOUR_SPLASH_PLACEMENT_ID";
      public static String Insert = "YOUR_INTERSTITIAL_PLACEMENT_ID";

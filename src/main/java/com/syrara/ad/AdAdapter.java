@@ -11,6 +11,7 @@ public class AdAdapter {
     private static final String TAG = "AdAdapter";
 
     public static void SetAdCallBack(AdListener adCallBack){
+        AdManager.AdCallBack = adCallBack;
     }
 
     public static void LoadAd(String type){

@@ -1,0 +1,4 @@
+package com.syrara.ad;
+
+public interface AdListener {
+}
