@@ -1,4 +1,4 @@
-// Stand-in for Umeng's MobclickAgent: counts no pages.
+// Stand-in for Umeng's MobclickAgent.
 package com.umeng.analytics;
 
 public class MobclickAgent {

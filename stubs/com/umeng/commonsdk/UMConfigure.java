@@ -1,4 +1,4 @@
-// Stand-in for Umeng's UMConfigure: logs the app key and channel; sends nothing.
+// Stand-in for Umeng's UMConfigure: logs the app key and channel.
 package com.umeng.commonsdk;
 
 import android.content.Context;

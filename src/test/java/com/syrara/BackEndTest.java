@@ -41,11 +41,12 @@ public class BackEndTest {
 
     @Test
     public void initLoadsEachPlacedAdAndTakesTheCallBack() {
-        String insert = AdSlotID.Insert;
-        AdSlotID.Insert = "";
+        String insert = AdSlotID.Insert, banner = AdSlotID.Banner;
+        AdSlotID.Insert = AdSlotID.Banner = "";
         AdManager.GetInstance().Init(activity);
         AdSlotID.Insert = insert;
-        assertTrue(AdManager.IsReady("Banner"));
+        AdSlotID.Banner = banner;
+        assertFalse(AdManager.IsReady("Banner"));
         assertTrue(AdAdapter.IsReady("RewardVedio"));
         assertTrue(AdAdapter.IsReady("FullScressVedio"));
         assertFalse(AdAdapter.IsReady("Insert"));
@@ -70,6 +71,7 @@ public class BackEndTest {
         assertEquals(List.of("[AdManager] AdHandler "), logs("UnityPlayer"));
 
         ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(AdAdapter.IsReady("Banner"));
         AdAdapter.ShowAd("Banner");
         assertTrue(content.getChildAt(0) instanceof ATBannerView);
         AdAdapter.CloseBanner();

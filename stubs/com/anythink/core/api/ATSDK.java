@@ -1,4 +1,4 @@
-// Stand-in for TopOn's ATSDK: there is no ad service to start.
+// Stand-in for TopOn's ATSDK.
 package com.anythink.core.api;
 
 import android.content.Context;
