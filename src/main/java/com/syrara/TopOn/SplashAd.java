@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdListener;
@@ -30,17 +29,16 @@ public class SplashAd extends FragmentActivity  implements ATSplashAdListener {
         // Marks an ad as showing. Nothing in this class clears the flag again.
         AdManager.GetInstance().IsAdShow = true;
         setContentView(R.layout.splash_ad_show);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.splash_ad_container);
+        FrameLayout frameLayout = findViewById(R.id.splash_ad_container);
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
         // Stretches the container to the full display size in pixels, whatever size the layout
         // declared.
         layoutParams.width = this.getResources().getDisplayMetrics().widthPixels;
         layoutParams.height = this.getResources().getDisplayMetrics().heightPixels;
 
-        int screen = getResources().getConfiguration().orientation;
         // Passing this as the listener sends load, failure and dismiss events back to this
         // activity.
-        splashAd = new ATSplashAd((Activity) this, (ViewGroup) frameLayout, AdSlotID.Splash, (ATMediationRequestInfo) null, (ATSplashAdListener) this);
+        splashAd = new ATSplashAd(this, frameLayout, AdSlotID.Splash, null, this);
     }
 
 
@@ -50,7 +48,7 @@ public class SplashAd extends FragmentActivity  implements ATSplashAdListener {
 
     @Override
     public void onAdLoaded() {
-        UMManager.Event(("Splash"));
+        UMManager.Event("Splash");
 
     }
 
