@@ -49,7 +49,7 @@ public class TopOnManager implements ATRewardVideoListener {
             case "Banner":
                 mActivity.runOnUiThread(() -> {
                     if (banner.getParent() == null) {
-                        mActivity.addContentView(banner, new ViewGroup.LayoutParams(-1, -2));
+                        mActivity.addContentView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     }
                 });
                 break;
